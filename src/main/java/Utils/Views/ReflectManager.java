@@ -1,0 +1,66 @@
+package Utils.Views;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.List;
+
+class ReflectManager {
+    /**
+     * Prints toString(), then descends into sub-objects at a fixed indent of 2. && binds tighter
+     * than ||, so collection-returning methods are followed whatever their package or name.
+     */
+    protected static <T> void afficherObject(T objet,int nombreTab,int nombresSautsLigne){
+        if(objet != null) {
+            Console.afficher.message(objet.toString(),nombreTab,nombresSautsLigne,nombresSautsLigne);
+            Method[] methods = objet.getClass().getMethods();
+            for (Method method : methods) {
+                if (methodIsInPackage(method,objet) && isGetter(method)
+                        || isCollection(method)) {
+                    // Arrays and collections are both handed to the list printer.
+                    if(isCollection(method) || method.getReturnType().isArray())
+                        afficherCollectionSousObjets(method, objet);
+                    else afficherSousObject(method,objet);
+                }
+            }
+        }
+    }
+    /**
+     * The getter is invoked with no arguments. Invocation failures go to stderr and are not
+     * thrown.
+     */
+    private static void afficherSousObject(Method method, Object objet){
+        try{
+            Object o = method.invoke(objet);
+            Console.afficher.message("Contient : " + o.getClass().getSimpleName(),1,1,0);
+            afficherObject(o,2,1);
+        }catch (InvocationTargetException | IllegalAccessException e) {
+            System.err.println("Erreur survenur lors de l'affichage de l'objet " + objet.getClass().getSimpleName() + " Erreur : " + e.getMessage());
+        }
+    }
+    private static void afficherCollectionSousObjets(Method method,Object object){
+        try {
+            List<Object> objects = (List<Object>)method.invoke(object);
+            // The heading names only the first element's class. An empty list prints "Aucune
+            // classe existante" and nothing else.
+            String nameClasse = !objects.isEmpty()? objects.get(0).getClass().getSimpleName() : "Aucune classe existante";
+            String message = !objects.isEmpty() ? String.format("Contient une liste de : %s",nameClasse) : nameClasse;
+            Console.afficher.message(message,1,1,0);
+            for(Object o : objects)
+                afficherObject(o,2,1);
+        }catch (InvocationTargetException | IllegalAccessException e) {
+            System.err.println("Erreur survenue lors de l'affichage de la liste d'objet " + object.getClass().getSimpleName() + " Erreur : " + e.getMessage());
+        }
+    }
+    private static boolean methodIsInPackage(Method method,Object objet){
+        // Compares Package instances by reference.
+        return method.getReturnType().getPackage() == objet.getClass().getPackage();
+    }
+    private static boolean isGetter(Method method){
+        // Matches any name containing "get", not only a "get" prefix.
+        return method.getName().contains("get");
+    }
+    private static boolean isCollection(Method method){
+        return Collection.class.isAssignableFrom(method.getReturnType());
+    }
+}
