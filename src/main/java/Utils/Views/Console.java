@@ -154,7 +154,7 @@ public class Console {
         //region Fonctions début -> date
         public static void date(LocalDate date,String format){
             try{
-                DateManager.creerDate(date,format);
+                Console.afficher.message(DateManager.creerDate(date,format));
             }catch(DateManagerException e){
                 Console.afficher.erreur("Impossible d'afficher la date, une erreur est survenue",e);
             }
