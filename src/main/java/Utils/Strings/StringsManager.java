@@ -56,7 +56,7 @@ public class StringsManager {
     public static<T> String builder(T[] args) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
         ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.length,0,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        IntegerManager.doitEtrePlusGrandQue(args.length,1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
         for (T arg : args)
             builder.append(arg);
         return builder.toString();
@@ -67,11 +67,11 @@ public class StringsManager {
      */
     public static<T> String builder(List<T> args,String separator) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
-        int length = args.size();
         int count = 0;
         ObjectsManager.estNull(separator,new StringManagerException("Le (String separator) ne peut pas être NULL"));
         ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.size(),0,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        int length = args.size();
         // The do-while reads element 0 before testing count, so it relies on the size check above
         // for an empty list.
         do{
@@ -82,10 +82,10 @@ public class StringsManager {
     }
     public static<T> String builder(List<T> args) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
-        int length = args.size();
         int count = 0;
         ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.size(),0,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        int length = args.size();
         do{
             builder.append(args.get(count));
             count++;
@@ -99,7 +99,7 @@ public class StringsManager {
     public static String creerMenu(List<String> menuList,char charBorderBotTop,char charBorderLeftRight,char charBorderTitleMenu,int tailleMenu,String titleMenu) throws StringManagerException {
         ObjectsManager.estNull(menuList,new StringManagerException("La liste du menu ne peut pas être NULL"));
         estVideOuNull(titleMenu,new StringManagerException("Le titre du menu ne peut pas être NULL ou VIDE"));
-        IntegerManager.doitEtrePlusGrandQue(menuList.size(),0,new StringManagerException("La liste du menu ne peut pas être VIDE"));
+        IntegerManager.doitEtrePlusGrandQue(menuList.size(),1,new StringManagerException("La liste du menu ne peut pas être VIDE"));
         StringBuilder builder = new StringBuilder();
         int size = extractGreaterString(menuList) / 4;
         String borderTopBot;
