@@ -5,6 +5,7 @@ import Utils.Exceptions.DatabaseException;
 import Utils.Strings.StringsManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.ArrayList;
@@ -98,7 +99,10 @@ public class Connect
         Properties properties = new Properties();
         // The leading slash resolves the name from the classpath root, not the file system. A
         // missing resource gives a null stream, which makes load throw.
-        properties.load(Connect.class.getResourceAsStream(String.format("/%s", fichier)));
+        try (InputStream flux = Connect.class.getResourceAsStream(String.format("/%s", fichier)))
+        {
+            properties.load(flux);
+        }
         String user = properties.getProperty(CDatabase.KEY_USER);
         String password = properties.getProperty(CDatabase.KEY_PASSWORD);
         String urlDatabase = properties.getProperty(CDatabase.KEY_DATABASE_URL);

@@ -67,7 +67,7 @@ public class IntegerManager
      */
     public static int getRandom(int min, int max)
     {
-        return (int) (Math.random() * (max - min) + min);
+        return min + (int) (Math.random() * (max - min + 1));
     }
 
 

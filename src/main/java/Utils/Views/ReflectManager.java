@@ -3,35 +3,45 @@ package Utils.Views;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;
-import java.util.List;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 class ReflectManager {
     /**
+     * Objets en cours d'affichage : un objet déjà affiché plus haut n'est pas parcouru une seconde fois
+     */
+    private static final Set<Object> enCours = Collections.newSetFromMap(new IdentityHashMap<>());
+    /**
      * Prints toString(), then descends into sub-objects at a fixed indent of 2. && binds tighter
-     * than ||, so collection-returning methods are followed whatever their package or name.
+     * than ||, so collection-returning methods without parameters are followed whatever their
+     * package or name. An object met again below itself is printed but not descended into.
      */
     protected static <T> void afficherObject(T objet,int nombreTab,int nombresSautsLigne){
         if(objet != null) {
             Console.afficher.message(objet.toString(),nombreTab,nombresSautsLigne,nombresSautsLigne);
+            if(!enCours.add(objet)) return;
             Method[] methods = objet.getClass().getMethods();
             for (Method method : methods) {
-                if (methodIsInPackage(method,objet) && isGetter(method)
-                        || isCollection(method)) {
+                if (method.getParameterCount() == 0 && (methodIsInPackage(method,objet) && isGetter(method)
+                        || isCollection(method))) {
                     // Arrays and collections are both handed to the list printer.
                     if(isCollection(method) || method.getReturnType().isArray())
                         afficherCollectionSousObjets(method, objet);
                     else afficherSousObject(method,objet);
                 }
             }
+            enCours.remove(objet);
         }
     }
     /**
-     * The getter is invoked with no arguments. Invocation failures go to stderr and are not
-     * thrown.
+     * The getter is invoked with no arguments. A null result prints nothing. Invocation failures
+     * go to stderr and are not thrown.
      */
     private static void afficherSousObject(Method method, Object objet){
         try{
             Object o = method.invoke(objet);
+            if(o == null) return;
             Console.afficher.message("Contient : " + o.getClass().getSimpleName(),1,1,0);
             afficherObject(o,2,1);
         }catch (InvocationTargetException | IllegalAccessException e) {
@@ -40,10 +50,11 @@ class ReflectManager {
     }
     private static void afficherCollectionSousObjets(Method method,Object object){
         try {
-            List<Object> objects = (List<Object>)method.invoke(object);
+            Collection<Object> objects = (Collection<Object>)method.invoke(object);
+            if(objects == null) return;
             // The heading names only the first element's class. An empty list prints "Aucune
             // classe existante" and nothing else.
-            String nameClasse = !objects.isEmpty()? objects.get(0).getClass().getSimpleName() : "Aucune classe existante";
+            String nameClasse = !objects.isEmpty()? objects.iterator().next().getClass().getSimpleName() : "Aucune classe existante";
             String message = !objects.isEmpty() ? String.format("Contient une liste de : %s",nameClasse) : nameClasse;
             Console.afficher.message(message,1,1,0);
             for(Object o : objects)

@@ -17,12 +17,12 @@ class IntegerManagerTest
     }
 
     @Test
-    void getRandomRendUnNombreDeMinJusquAvantMax()
+    void getRandomRendUnNombreDeMinAMax()
     {
         for (int i = 0; i < 1000; i++)
         {
             int nombre = IntegerManager.getRandom(3, 6);
-            assertTrue(nombre >= 3 && nombre < 6, "nombre : " + nombre);
+            assertTrue(nombre >= 3 && nombre <= 6, "nombre : " + nombre);
         }
     }
 }

@@ -13,7 +13,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -133,5 +135,60 @@ class ConsoleTest {
         out.reset();
         Console.afficherObjetMetier(new Commande(Collections.<Ligne>emptyList()));
         assertTrue(sortie(out).contains("Aucune classe existante"));
+    }
+
+    public static class Rayon {
+        private final Set<Article> articles = new LinkedHashSet<>();
+
+        public Set<Article> getArticles() {
+            return articles;
+        }
+
+        public Rayon getVoisin() {
+            return null;
+        }
+
+        public List<Article> getAnciens() {
+            return null;
+        }
+
+        public List<Article> chercher(String nom) {
+            return new ArrayList<>(articles);
+        }
+
+        public String toString() {
+            return "Rayon frais";
+        }
+    }
+
+    public static class Article {
+        private final Rayon rayon;
+
+        Article(Rayon rayon) {
+            this.rayon = rayon;
+        }
+
+        public Rayon getRayon() {
+            return rayon;
+        }
+
+        public String toString() {
+            return "Article yaourt";
+        }
+    }
+
+    /**
+     * Un ensemble, des getters qui rendent null, une méthode à paramètre et un article qui rend son rayon
+     */
+    @Test
+    void afficherObjetMetierSuitUnEnsembleEtSArreteSurUnCycle() {
+        Rayon rayon = new Rayon();
+        rayon.getArticles().add(new Article(rayon));
+        Console.afficherObjetMetier(rayon);
+        String texte = sortie(out);
+        assertTrue(texte.startsWith("Rayon frais"), texte);
+        assertTrue(texte.indexOf("Contient une liste de : Article") < texte.indexOf("Article yaourt"), texte);
+        assertTrue(texte.indexOf("Article yaourt") < texte.indexOf("Contient : Rayon"), texte);
+        assertEquals("", sortie(err));
     }
 }
