@@ -8,8 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 import java.util.Properties;
 
@@ -95,7 +93,6 @@ public class Connect
 
     public static Properties checkPropertiesFileCorrect(String fichier) throws IOException
     {
-        List<String> lst = new ArrayList<>();
         Properties properties = new Properties();
         // The leading slash resolves the name from the classpath root, not the file system. A
         // missing resource gives a null stream, which makes load throw.
