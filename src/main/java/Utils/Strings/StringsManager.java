@@ -3,6 +3,7 @@ package Utils.Strings;
 import Utils.Exceptions.StringManagerException;
 import Utils.Integer.IntegerManager;
 import Utils.Objects.ObjectsManager;
+import Utils.References.C;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class StringsManager {
      * result is never null.
      */
     public static String trim(String string) throws StringManagerException{
-        estVideOuNull(string, new StringManagerException("Le String ne peut pas être NULL ou VIDE"));
+        estVideOuNull(string, new StringManagerException(C.STRING_MANAGER_STRING_NULL_VIDE));
         return string.trim();
     }
     /**
@@ -44,9 +45,9 @@ public class StringsManager {
         return builder(new String[]{generateSautsLignes(sautsLignes)," - ",message,", ERREUR : ",generateSautsLignes(1),e == null ? "Aucune exception lié" : e.getMessage(),generateSautsLignes(sautsLignes)});
     }
     public static String creerMessage(String message,int tabulations,int sautsLignesAvant,int sautLignesApres) throws StringManagerException {
-        IntegerManager.doitEtrePlusGrandQue(tabulations,0,new StringManagerException("Le nombres de tabulation ne peut pas être négatives"));
-        IntegerManager.doitEtrePlusGrandQue(sautsLignesAvant,0,new StringManagerException("Le nombres de sauts de lignes ne peut pas être négatives"));
-        IntegerManager.doitEtrePlusGrandQue(sautLignesApres,0,new StringManagerException("Le nombres de sauts de lignes ne peut pas être négatives"));
+        IntegerManager.doitEtrePlusGrandQue(tabulations,0,new StringManagerException(C.STRING_MANAGER_TABULATION_NEGATIVES));
+        IntegerManager.doitEtrePlusGrandQue(sautsLignesAvant,0,new StringManagerException(C.STRING_MANAGER_SAUTS_LIGNES_NEGATIVES));
+        IntegerManager.doitEtrePlusGrandQue(sautLignesApres,0,new StringManagerException(C.STRING_MANAGER_SAUTS_LIGNES_NEGATIVES));
         return builder(new String[]{generateSautsLignes(sautsLignesAvant),generateTabulation(tabulations),message,generateSautsLignes(sautLignesApres)});
     }
     /**
@@ -55,8 +56,8 @@ public class StringsManager {
      */
     public static<T> String builder(T[] args) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
-        ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.length,1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        ObjectsManager.estNull(args,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_NULL));
+        IntegerManager.doitEtrePlusGrandQue(args.length,1,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_MORE_ZERO));
         for (T arg : args)
             builder.append(arg);
         return builder.toString();
@@ -68,9 +69,9 @@ public class StringsManager {
     public static<T> String builder(List<T> args,String separator) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
         int count = 0;
-        ObjectsManager.estNull(separator,new StringManagerException("Le (String separator) ne peut pas être NULL"));
-        ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        ObjectsManager.estNull(separator,new StringManagerException(C.STRING_MANAGER_SEPARATOR_NULL));
+        ObjectsManager.estNull(args,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_NULL));
+        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_MORE_ZERO));
         int length = args.size();
         // The do-while reads element 0 before testing count, so it relies on the size check above
         // for an empty list.
@@ -83,8 +84,8 @@ public class StringsManager {
     public static<T> String builder(List<T> args) throws StringManagerException{
         StringBuilder builder = new StringBuilder();
         int count = 0;
-        ObjectsManager.estNull(args,new StringManagerException("Le tableau (T[] args) ne peut pas être NULL"));
-        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException("Le tableau (T[] args) doit être supérieur à 0"));
+        ObjectsManager.estNull(args,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_NULL));
+        IntegerManager.doitEtrePlusGrandQue(args.size(),1,new StringManagerException(C.STRING_MANAGER_TAB_ARGS_MORE_ZERO));
         int length = args.size();
         do{
             builder.append(args.get(count));
@@ -97,9 +98,9 @@ public class StringsManager {
      * For example, 120 px and tailleMenu 2 give greaterSize 60. Items are numbered from 1.
      */
     public static String creerMenu(List<String> menuList,char charBorderBotTop,char charBorderLeftRight,char charBorderTitleMenu,int tailleMenu,String titleMenu) throws StringManagerException {
-        ObjectsManager.estNull(menuList,new StringManagerException("La liste du menu ne peut pas être NULL"));
-        estVideOuNull(titleMenu,new StringManagerException("Le titre du menu ne peut pas être NULL ou VIDE"));
-        IntegerManager.doitEtrePlusGrandQue(menuList.size(),1,new StringManagerException("La liste du menu ne peut pas être VIDE"));
+        ObjectsManager.estNull(menuList,new StringManagerException(C.STRING_MANAGER_MENU_LIST_NULL));
+        estVideOuNull(titleMenu,new StringManagerException(C.STRING_MANAGER_TITLE_MENU_NULL_VIDE));
+        IntegerManager.doitEtrePlusGrandQue(menuList.size(),1,new StringManagerException(C.STRING_MANAGER_LIST_VIDE));
         StringBuilder builder = new StringBuilder();
         int size = extractGreaterString(menuList) / 4;
         String borderTopBot;

@@ -4,6 +4,7 @@ import Utils.Date.DateManager;
 import Utils.Exceptions.ConsoleException;
 import Utils.Exceptions.DateManagerException;
 import Utils.Exceptions.StringManagerException;
+import Utils.References.C;
 import Utils.Strings.StringsManager;
 
 import java.time.DateTimeException;
@@ -57,17 +58,17 @@ public class Console {
                     if(isSuperior && comparer != null) {
                         // The message is prepared before the check so the catch can reuse it as
                         // the next error shown.
-                        messageErreur = String.format("La date saisie doit être %s à la date '%s'", "supérieur", comparer.format(dtf));
+                        messageErreur = String.format(C.STRING_MANAGER_DATE_SAISIE_INVALIDE, "supérieur", comparer.format(dtf));
                         DateManager.doitEtreSuperieur(dateSaisie, comparer, new ConsoleException(messageErreur));
                     }else if(!isSuperior && comparer != null){
-                        messageErreur = String.format("La date saisie doit être %s à la date '%s'", "inférieur", comparer.format(dtf));
+                        messageErreur = String.format(C.STRING_MANAGER_DATE_SAISIE_INVALIDE, "inférieur", comparer.format(dtf));
                         DateManager.doitEtreInferieur(dateSaisie, comparer, new ConsoleException(messageErreur));
                     }
                 }catch(DateTimeException | ConsoleException | StringManagerException e){
                     // Parse failures get a fixed message, and the other exceptions keep their own
                     // text.
                     if(e instanceof DateTimeException)
-                        messageErreur = "La date n'est pas saisi dans le bon format";
+                        messageErreur = C.STRING_MANAGER_DATE_SAISIE_BAD_FORMAT;
                     else if (e instanceof ConsoleException)
                         messageErreur = e.getMessage();
                     else messageErreur = e.getMessage();
@@ -143,7 +144,7 @@ public class Console {
                 String menu = StringsManager.creerMenu(menuList,charBorderBotTop,charBorderLeftRight,charBorderTitleMenu,tailleMenu,titleMenu);
                 afficher.message(menu,0,0,1);
             }catch(StringManagerException e){
-                afficher.erreur("Une erreur est survenue lors de l'affichage du menu",e);
+                afficher.erreur(C.CONSOLE_ERREUR_MENU,e);
             }
         }
         //endregion
@@ -156,7 +157,7 @@ public class Console {
             try{
                 Console.afficher.message(DateManager.creerDate(date,format));
             }catch(DateManagerException e){
-                Console.afficher.erreur("Impossible d'afficher la date, une erreur est survenue",e);
+                Console.afficher.erreur(C.CONSOLE_DATE_AFFICHER_ERREUR,e);
             }
         }
         //endregion
@@ -167,7 +168,7 @@ public class Console {
             try {
                 System.err.println(StringsManager.creerErrorMessage(message, e, 2));
             } catch (StringManagerException err) {
-                System.err.printf("%s, ERREUR : \n%s", "Une erreur est survenue lors de l'affichage de celle-ci", err.getMessage());
+                System.err.printf(C.ERREUR_TEMPLATE, "Une erreur est survenue lors de l'affichage de celle-ci", err.getMessage());
             }
         }
         //endregion
