@@ -69,8 +69,6 @@ public class Console {
                     // text.
                     if(e instanceof DateTimeException)
                         messageErreur = C.STRING_MANAGER_DATE_SAISIE_BAD_FORMAT;
-                    else if (e instanceof ConsoleException)
-                        messageErreur = e.getMessage();
                     else messageErreur = e.getMessage();
                     erreur = true;
                 }
