@@ -21,17 +21,21 @@ class ReflectManager {
         if(objet != null) {
             Console.afficher.message(objet.toString(),nombreTab,nombresSautsLigne,nombresSautsLigne);
             if(!enCours.add(objet)) return;
-            Method[] methods = objet.getClass().getMethods();
-            for (Method method : methods) {
-                if (method.getParameterCount() == 0 && (methodIsInPackage(method,objet) && isGetter(method)
-                        || isCollection(method))) {
-                    // Arrays and collections are both handed to the list printer.
-                    if(isCollection(method) || method.getReturnType().isArray())
-                        afficherCollectionSousObjets(method, objet);
-                    else afficherSousObject(method,objet);
+            try {
+                Method[] methods = objet.getClass().getMethods();
+                for (Method method : methods) {
+                    if (method.getParameterCount() == 0 && (methodIsInPackage(method,objet) && isGetter(method)
+                            || isCollection(method))) {
+                        // Arrays and collections are both handed to the list printer.
+                        if(isCollection(method) || method.getReturnType().isArray())
+                            afficherCollectionSousObjets(method, objet);
+                        else afficherSousObject(method,objet);
+                    }
                 }
+            } finally {
+                // Retiré même si un sous-objet lève une exception, pour que l'affichage suivant le parcoure
+                enCours.remove(objet);
             }
-            enCours.remove(objet);
         }
     }
     /**

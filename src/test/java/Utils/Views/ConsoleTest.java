@@ -191,4 +191,42 @@ class ConsoleTest {
         assertTrue(texte.indexOf("Article yaourt") < texte.indexOf("Contient : Rayon"), texte);
         assertEquals("", sortie(err));
     }
+
+    public static class Etagere {
+        private boolean cassee = true;
+
+        public Etiquette getEtiquette() {
+            return new Etiquette(cassee);
+        }
+
+        public String toString() {
+            return "Etagere bois";
+        }
+    }
+
+    public static class Etiquette {
+        private final boolean cassee;
+
+        Etiquette(boolean cassee) {
+            this.cassee = cassee;
+        }
+
+        public String toString() {
+            if (cassee) throw new IllegalStateException("illisible");
+            return "Etiquette prix";
+        }
+    }
+
+    /**
+     * Un toString qui lève une exception ne doit pas empêcher l'affichage suivant du même objet
+     */
+    @Test
+    void afficherObjetMetierReparcourtUnObjetApresUneException() {
+        Etagere etagere = new Etagere();
+        assertThrows(IllegalStateException.class, () -> Console.afficherObjetMetier(etagere));
+        etagere.cassee = false;
+        out.reset();
+        Console.afficherObjetMetier(etagere);
+        assertTrue(sortie(out).contains("Etiquette prix"), sortie(out));
+    }
 }
